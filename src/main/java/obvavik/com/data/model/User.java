@@ -1,0 +1,7 @@
+package obvavik.com.data.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class User {
+}

@@ -1,0 +1,7 @@
+package obvavik.com.data.repository_data;
+
+/**
+ * Has no members.
+ */
+public class BaseRepositoryData {
+}
