@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * Runs off the main thread. The copy overwrites the database file at its fixed path, then each
+     * Runs off the main thread. The copy overwrites the database file at the context's database path, then each
      * word's Arabic and Iraq text is run through ArabicDiacritics and saved back.
      */
     class copyDB extends AsyncTask<String, String, String> {
@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 // The file name "db" must match the name DBAdapter opens, or the copied data is
                 // never read.
-                String destPath = "/data/data/" + getPackageName() + "/databases";
+                String destPath = getDatabasePath("db").getParent();
                 InputStream in = getAssets().open("db");
                 OutputStream myOutput = new FileOutputStream(destPath + "/" + "db");
                 byte[] buffer = new byte[1024];

@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import util.IabHelper;
-import util.IabResult;
-import util.Inventory;
-import util.Purchase;
+import ir.pelrotro.zabanyar__arbayeen.util.billing.IabHelper;
+import ir.pelrotro.zabanyar__arbayeen.util.billing.IabResult;
+import ir.pelrotro.zabanyar__arbayeen.util.billing.Inventory;
+import ir.pelrotro.zabanyar__arbayeen.util.billing.Purchase;
 
 /**
  * Home screen: a 3-column grid of subject tiles, a one-time help dialog, and an optional donation
