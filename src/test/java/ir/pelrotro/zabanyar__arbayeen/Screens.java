@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ir.pelrotro.zabanyar__arbayeen.core.AppPreferences;
+import ir.pelrotro.zabanyar__arbayeen.ui.activity.AuthenticationActivity;
+import ir.pelrotro.zabanyar__arbayeen.ui.activity.HomeActivity;
+import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseActivity;
+import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseFragment;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +73,19 @@ public final class Screens {
     public static SsubjectActivity startOlderLine() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return start(nextStarted(splash));
+    }
+
+    /** A later start of the newer line: past the splash straight home. */
+    public static HomeActivity startNewerLine() {
+        new AppPreferences(RuntimeEnvironment.getApplication()).putBoolean("is_welcome", true);
+        AuthenticationActivity start = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        return start(nextStarted(start));
+    }
+
+    /** The fragment an activity of the newer line shows. */
+    public static BaseFragment shown(BaseActivity<?> activity) {
+        idle(0);
+        return activity.getCurrentFragment();
     }
 
     public static View row(RecyclerView list, int position) {

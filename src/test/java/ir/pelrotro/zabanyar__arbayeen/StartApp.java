@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.List;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (see README), left out of the test run: taps a LAUNCHER activity of the
  * manifest (-Dlauncher=its name, else the first), follows the app's own activities as they start
- * one another, lets their delays run, and prints the screen it ends on.
+ * one another, lets their delays run, and prints the screen it ends on. -Dtap=an id name taps that
+ * view once, when it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,10 +40,17 @@ public class StartApp {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
         Activity screen = Screens.start(tap);
+        String tapId = System.getProperty("tap", "");
         long quietUntil = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < quietUntil) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            View control = tapId.isEmpty() ? null
+                    : screen.findViewById(screen.getResources().getIdentifier(tapId, "id", screen.getPackageName()));
+            if (control != null && control.isShown()) {
+                control.performClick();
+                tapId = "";
+            }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {

@@ -23,10 +23,10 @@ import ir.pelrotro.zabanyar__arbayeen.ui.common.OnRecycleItemClick;
 import ir.pelrotro.zabanyar__arbayeen.ui.presenter.home.HomePresenter;
 import ir.pelrotro.zabanyar__arbayeen.ui.view.home.HomeView;
 import ir.pelrotro.zabanyar__arbayeen.util.CustomEdittext;
-import ir.pelrotro.zabanyar__arbayeen.util.ImageSlider.Animations.DescriptionAnimation;
-import ir.pelrotro.zabanyar__arbayeen.util.ImageSlider.SliderLayout;
-import ir.pelrotro.zabanyar__arbayeen.util.ImageSlider.SliderTypes.BaseSliderView;
-import ir.pelrotro.zabanyar__arbayeen.util.ImageSlider.SliderTypes.TextSliderView;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.io.IOException;
 import java.util.HashMap;
