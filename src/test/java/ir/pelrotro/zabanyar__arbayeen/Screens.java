@@ -18,14 +18,22 @@ import ir.pelrotro.zabanyar__arbayeen.ui.activity.HomeActivity;
 import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseActivity;
 import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseFragment;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Test helpers: run the app's delays and background work, follow started activities, read screens.
@@ -110,6 +118,27 @@ public final class Screens {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.addActivityIfNotPresent(app);
         pm.addIntentFilterForActivity(app, filter);
+    }
+
+    /**
+     * Records the media players the app makes. Each sound gets a second of media info and is
+     * known by the asset path that its placeholder file carries as its title.
+     */
+    public static List<ShadowMediaPlayer> recordPlayers() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            ByteBuffer head = ByteBuffer.allocate(256);
+            try {
+                new FileInputStream(fd).getChannel().read(head, offset);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            Matcher title = Pattern.compile("voice/.*?\\.mp3").matcher(new String(head.array(), StandardCharsets.ISO_8859_1).replace("\0", ""));
+            return title.find() ? title.group() : "";
+        });
+        return players;
     }
 
     /** The texts of the visible text views under the view. */

@@ -107,6 +107,7 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
         }
         remove_ripple.setOnRippleCompleteListener(this);
         back_ripple.setOnRippleCompleteListener(this);
+        ButtonPlayStop.setOnClickListener(v -> buttonClick());
         SearchEditText.addTextChangedListener(new TextWatcher() {
 
             @Override

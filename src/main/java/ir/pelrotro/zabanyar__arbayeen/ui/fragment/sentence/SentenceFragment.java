@@ -135,6 +135,7 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
         ToolBar.setBackgroundColor(ContextCompat.getColor(getContext(), Methods.getCategoryImageBackgroundColor(category.getTitle())));
 
         back_ripple.setOnRippleCompleteListener(this);
+        ButtonPlayStop.setOnClickListener(v -> buttonClick());
 
         SearchEditText.addTextChangedListener(new TextWatcher() {
             @Override
