@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import ir.pelrotro.zabanyar__arbayeen.core.AppPreferences;
 import ir.pelrotro.zabanyar__arbayeen.ui.activity.AuthenticationActivity;
 import ir.pelrotro.zabanyar__arbayeen.ui.activity.HomeActivity;
+import ir.pelrotro.zabanyar__arbayeen.ui.activity.IsolatedActivity;
 import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseActivity;
 import ir.pelrotro.zabanyar__arbayeen.ui.base.BaseFragment;
 
@@ -88,6 +90,20 @@ public final class Screens {
         new AppPreferences(RuntimeEnvironment.getApplication()).putBoolean("is_welcome", true);
         AuthenticationActivity start = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         return start(nextStarted(start));
+    }
+
+    /** Opens a page from home's drawer, as a user would. */
+    public static IsolatedActivity openDrawerPage(int entryId) {
+        HomeActivity home = startNewerLine();
+        home.findViewById(R.id.open_drawer).performClick();
+        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(entryId, 0);
+        return start(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Taps a control and lets its ripple run. */
+    public static void tap(View control) {
+        control.performClick();
+        idle(400);
     }
 
     /** The fragment an activity of the newer line shows. */
