@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * Runs off the main thread. The copy overwrites the database file at the context's database path, then each
-     * word's Arabic and Iraq text is run through ArabicDiacritics and saved back.
+     * Runs off the main thread. The copy overwrites the database file at the context's database
+     * path, then each word's Arabic and Iraq text is run through ArabicDiacritics and saved back.
      */
     class copyDB extends AsyncTask<String, String, String> {
         //        show Snackbar

@@ -24,15 +24,14 @@ import info.semsamot.actionbarrtlizer.RtlizeEverything;
 import ir.pelrotro.zabanyar__arbayeen.extra.CategoryRecyclerViewAdapter;
 import ir.pelrotro.zabanyar__arbayeen.extra.ExtraMthd;
 import ir.pelrotro.zabanyar__arbayeen.extra.SH_Subject;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-
 import ir.pelrotro.zabanyar__arbayeen.util.billing.IabHelper;
 import ir.pelrotro.zabanyar__arbayeen.util.billing.IabResult;
 import ir.pelrotro.zabanyar__arbayeen.util.billing.Inventory;
 import ir.pelrotro.zabanyar__arbayeen.util.billing.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 
 /**
  * Home screen: a 3-column grid of subject tiles, a one-time help dialog, and an optional donation

@@ -51,6 +51,21 @@ public class SsubjectActivityTest {
     }
 
     @Test
+    public void donationPromptShowsOnAboutOneCreationInFour() {
+        Screens.startOlderLine();
+        int prompts = 0;
+        for (int i = 0; i < 40; i++) {
+            ShadowDialog.reset();
+            SsubjectActivity grid = Robolectric.buildActivity(SsubjectActivity.class).setup().get();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && ((MaterialDialog) dialog).getContentView().getText().toString().equals(grid.getString(R.string.donate)))
+                prompts++;
+        }
+        // one in four of 40 is 10; below 2 or above 25 comes by chance less than once in 5000 runs
+        assertTrue(prompts >= 2 && prompts <= 25);
+    }
+
+    @Test
     public void addWordTileWritesAnEmailOrSaysNoMailApp() {
         SsubjectActivity grid = Screens.startOlderLine();
         RecyclerView tiles = grid.findViewById(R.id.rc);

@@ -15,6 +15,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+
 import ir.pelrotro.zabanyar__arbayeen.R;
 import ir.pelrotro.zabanyar__arbayeen.di.component.FragmentComponent;
 import ir.pelrotro.zabanyar__arbayeen.ui.adapter.CategoryAdapter;
@@ -23,10 +28,6 @@ import ir.pelrotro.zabanyar__arbayeen.ui.common.OnRecycleItemClick;
 import ir.pelrotro.zabanyar__arbayeen.ui.presenter.home.HomePresenter;
 import ir.pelrotro.zabanyar__arbayeen.ui.view.home.HomeView;
 import ir.pelrotro.zabanyar__arbayeen.util.CustomEdittext;
-import com.daimajia.slider.library.Animations.DescriptionAnimation;
-import com.daimajia.slider.library.SliderLayout;
-import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.io.IOException;
 import java.util.HashMap;
