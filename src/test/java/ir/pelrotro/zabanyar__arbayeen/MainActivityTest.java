@@ -32,6 +32,10 @@ public class MainActivityTest {
 
         MainActivity words = Screens.start(intent);
         RecyclerView rows = words.findViewById(R.id.rc);
+        // the toolbar sits a status bar lower; the first row starts below it
+        Screens.idle(100);
+        View toolbar = words.findViewById(R.id.toolbar);
+        assertTrue(top(rows.findViewHolderForAdapterPosition(0).itemView) >= top(toolbar) + toolbar.getHeight());
         assertEquals(MainActivity.ARZ, ((TextView) words.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, Screens.row(rows, 0).findViewById(R.id.txt_iq).getVisibility());
@@ -89,6 +93,12 @@ public class MainActivityTest {
         for (int i = 0; i < bar.getChildCount(); i++)
             if (bar.getChildAt(i) instanceof EditText) field = (EditText) bar.getChildAt(i);
         field.setText(text);
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     private static int showcases(MainActivity activity) {
