@@ -111,6 +111,8 @@ public abstract class BaseFragment<PresenterT extends BasePresenter<ViewT>, View
         // Bind is null if onCreateView never ran.
         if (bind != null)
             bind.unbind();
+        compositeDisposable.dispose();
+        hideLoader();
         super.onDestroy();
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import ir.pelrotro.zabanyar__arbayeen.R;
 import ir.pelrotro.zabanyar__arbayeen.Screens;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
@@ -32,6 +35,16 @@ public class AuthenticationActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertTrue(new AppPreferences(start).getBoolean("is_welcome"));
+    }
+
+    @Test
+    public void losingTheNetworkOnTheSplashShowsTheRetryDialog() {
+        AuthenticationActivity start = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        ((SplashFragment) Screens.shown(start)).onNoConnectivity();
+        Screens.idle(0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(start.getString(R.string.heyyat_network_is_not_reachable), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -185,10 +185,13 @@ public class SplashFragment extends BaseFragment<AuthenticationPresenter, Authen
                 noNetworkDialog.setRetryListener(this);
             }
 
-            // Exceptions from stopRetry are swallowed.
+            // A showing dialog gets its retry back, else it is shown. Exceptions from both are
+            // swallowed.
             try {
                 if (noNetworkDialog.getDialog() != null && noNetworkDialog.getDialog().isShowing()) {
                     noNetworkDialog.stopRetry();
+                } else {
+                    noNetworkDialog.show(getFragmentManager(), "no network");
                 }
             } catch (Exception e) {
             }

@@ -198,14 +198,16 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
             }
         try {
             // fileName is an asset path. If opening or preparing fails, the error is only logged
-            // and getDuration below runs on a player that was never prepared.
+            // and the clip is not played.
             AssetFileDescriptor descriptor = getActivity().getAssets().openFd(fileName);
             // a new data source can only be set from the idle state
             mediaPlayer.reset();
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         SeekBar01.setMax(mediaPlayer.getDuration());
         SeekBar01.setOnTouchListener(new View.OnTouchListener() {
@@ -349,6 +351,7 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
     public void onDestroy() {
         super.onDestroy();
         removeObservable();
+        mediaPlayer.release();
     }
 
     /**

@@ -121,7 +121,8 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Load the sentences after 1s = 1000ms
+                // Load the sentences after 1s = 1000ms, unless the screen was left before that
+                if (getActivity() == null) return;
                 try {
                     presenter.getSentence(getActivity().getAssets().open("jsons/" + Methods.JsonSentence(category.getTitle())));
                 } catch (JSONException e) {
@@ -167,8 +168,8 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
     public void updateList(List<Sentence> list) {
 
         // A null list is ignored. The adapter exists only after setSentence, so typing before the
-        // delayed load finishes throws.
-        if (list != null) {
+        // delayed load finishes changes nothing.
+        if (list != null && sentenceAdapter != null) {
             sentenceAdapter.setItems(list);
             sentenceAdapter.notifyDataSetChanged();
         }
@@ -279,8 +280,8 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
 
     private void playVoice(String nameVoice) {
 
-        // An existing player is reset only while it is playing; a paused one is simply replaced
-        // and is not released here.
+        // An existing player is reset only while it is playing; once the next clip's file is open
+        // it is released, paused or finished alike.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             mediaPlayer.stop();
@@ -291,11 +292,14 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
 
             AssetFileDescriptor afd = getActivity().getAssets().openFd(nameVoice);
 
+            if (mediaPlayer != null)
+                mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
 
             // Offset and length are needed because an asset may sit inside the APK, so its
             // descriptor covers the whole package file.
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             mediaPlayer.prepare();
 
@@ -303,12 +307,12 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
 
 
         } catch (IOException e1) {
+            // A clip that can't be opened or prepared is not played.
             e1.printStackTrace();
+            return;
         }
 
 
-        // If opening or preparing fails, this still reads the old or new player; with no player at
-        // all it throws.
         SeekBar01.setMax(mediaPlayer.getDuration());
 
         SeekBar01.setOnTouchListener(new View.OnTouchListener() {
@@ -347,6 +351,8 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
     public void onDestroy() {
         super.onDestroy();
         removeObservable();
+        if (mediaPlayer != null)
+            mediaPlayer.release();
     }
 
     /**

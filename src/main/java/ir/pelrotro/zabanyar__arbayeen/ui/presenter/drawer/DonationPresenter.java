@@ -38,17 +38,17 @@ public class DonationPresenter extends BasePresenter<DonationView> {
 
     @Override
     public void destroy() {
-        // Sets the flag after disposing so worker threads still running skip their remaining
+        // Sets the flag before disposing so worker threads still running skip their remaining
         // billing calls.
-        iabHelper.dispose();
         isFinished = true;
+        iabHelper.dispose();
     }
 
     String key = "YOUR_BILLING_PUBLIC_KEY";
     IabHelper iabHelper;
 
 
-    private boolean isFinished = false;
+    private volatile boolean isFinished = false;
 
     /**
      * Must run before performDonation, which uses iabHelper without a null check.
@@ -89,7 +89,10 @@ public class DonationPresenter extends BasePresenter<DonationView> {
             String sku = donationSku.sku;
             try {
                 if (!UTILS.isInternetAvailable(view.getContext_())) {
-                    new Handler(Looper.getMainLooper()).post(() -> view.showToast("لطفا ابتدا به اینترنت متصل بشوید."));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        view.showToast("لطفا ابتدا به اینترنت متصل بشوید.");
+                        view.hideLoading();
+                    });
                     return;
                 }
                 // Queries only this one sku, so the inventory holds at most its purchase.

@@ -56,6 +56,11 @@ public class DonationFragmentTest {
         donate(page, R.id.donate3, 4);
         assertEquals("Consumed CoinType3", billingLog().get(2));
         assertEquals("Purchase flow of CoinType3: Success", billingLog().get(3));
+
+        // a donation tapped once the connection is gone says so and stops loading
+        shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        donate(page, R.id.donate1, 4);
+        assertEquals("لطفا ابتدا به اینترنت متصل بشوید.", ShadowToast.getTextOfLatestToast());
     }
 
     private static void donate(IsolatedActivity page, int amount, int billingLogSize) {

@@ -22,7 +22,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,12 +48,17 @@ public class SentenceFragmentTest {
         assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
         assertEquals(3, rows.getAdapter().getItemCount());
 
+        // a voice that isn't there is not played
+        ((SentenceFragment) Screens.shown(page)).PlaySong_(0, "voice/none.mp3");
+        assertEquals(View.GONE, page.findViewById(R.id.MediaPlayerLayout).getVisibility());
+
         // a sentence with no Iraqi text has one voice and no Iraqi row
         assertEquals(View.GONE, Screens.row(rows, 2).findViewById(R.id.sentence_iraq_row).getVisibility());
         Screens.row(rows, 2).findViewById(R.id.play_arabic).performClick();
         assertPlaying(players, "voice/ertebat_elektroni/3.mp3");
         Screens.row(rows, 0).findViewById(R.id.play_iraq).performClick();
         assertPlaying(players, "voice/ertebat_elektroni/1 (2).mp3");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(View.VISIBLE, page.findViewById(R.id.MediaPlayerLayout).getVisibility());
         assertEquals(1000, ((SeekBar) page.findViewById(R.id.SeekBar01)).getMax());
 
@@ -70,6 +77,18 @@ public class SentenceFragmentTest {
         page.findViewById(R.id.back_ripple).performClick();
         Screens.idle(500);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void typingOrLeavingBeforeTheSentencesLoadIsHarmless() {
+        HomeActivity home = Screens.startNewerLine();
+        Screens.row(home.findViewById(R.id.CatagoryRecycleView), 0).performClick();
+        ActivityController<IsolatedActivity> page = Robolectric.buildActivity(IsolatedActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+
+        ((EditText) page.get().findViewById(R.id.SearchEditText)).setText("صرافی");
+        page.get().onBackPressed();
+        page.pause().stop().destroy();
+        Screens.idle(1000);
     }
 
     static void assertPlaying(List<ShadowMediaPlayer> players, String voice) {
