@@ -111,9 +111,9 @@ public class DBAdapter {
     String[] yek_SH_flashkart = new String[]{KEY_ID, KEY_FA, KEY_AR, KEY_IQ, SUBJECT, KEY_AR_B, KEY_IQ_B,KEY_FAV};
 
     public List<SH_Word> getAllContacts() {
-        // The cursor is not closed here, unlike in findSH_category.
         Cursor cursor = db.query(DATABASE_MAINTABLE, yek_SH_flashkart, null, null, null, null, null);
         List<SH_Word> mokhatabha = cursorToList(cursor);
+        cursor.close();
         return mokhatabha;
     }
     private List<SH_Word> cursorToList(Cursor cursor) {
