@@ -34,10 +34,9 @@ public class SplashFragment extends BaseFragment<AuthenticationPresenter, Authen
     @Inject
     NetworkChangeReceiver networkChangeReceiver;
     /**
-     * Set in onResume and disposed in onPause. The names are reversed relative to what they hold:
-     * this is the subscription.
+     * Set in onResume and disposed in onPause.
      */
-    Disposable subscribe;
+    Disposable subscription;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
     @Inject
@@ -106,9 +105,9 @@ public class SplashFragment extends BaseFragment<AuthenticationPresenter, Authen
     @Override
     public void onPause() {
         super.onPause();
-        // This depends on onResume having run first. Without that, subscribe is null and this call
-        // throws.
-        subscribe.dispose();
+        // This depends on onResume having run first. Without that, subscription is null and this
+        // call throws.
+        subscription.dispose();
         if (thread != null) {
             // Stops a pending splash route so it cannot fire while paused.
             thread.interrupt();
@@ -119,7 +118,7 @@ public class SplashFragment extends BaseFragment<AuthenticationPresenter, Authen
     public void onResume() {
         super.onResume();
         // The 500 ms debounce means only the last network change in a burst reaches accept.
-        subscribe = networkChangeReceiver.observer()
+        subscription = networkChangeReceiver.observer()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(this);
         // Each resume starts a new 3-second wait and replaces the earlier thread reference.
