@@ -113,8 +113,8 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     // getIraq() may be null for some words. The NullPointerException is swallowed
                     // so that word keeps an unset Iraq_b and the loop goes on.
-                    ArabicDiacritics ad_Persian = new ArabicDiacritics(h.getIraq());
-                    h.setIraq_b(ad_Persian.getOutput());
+                    ArabicDiacritics ad_Iraq = new ArabicDiacritics(h.getIraq());
+                    h.setIraq_b(ad_Iraq.getOutput());
                 } catch (NullPointerException ignored) {
                 }
                 db.updateArContact(h);

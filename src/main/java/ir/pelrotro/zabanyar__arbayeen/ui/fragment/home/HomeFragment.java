@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeView> implemen
     }
 
     @Override
-    public void onClick(Category category, View index) {
+    public void onClick(Category category, View view) {
         // The category with id 13 opens the add-sentence flow. Every other id opens that
         // category's sentences.
         if (category.getId() == 13) {

@@ -117,28 +117,28 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String charSequence = s.toString();
+                String query = s.toString();
                 List<Sentence> filteredList = new ArrayList<>();
                 // Filtering only starts at three or more characters. Shorter input clears the
                 // list. For example, "ab" shows nothing and "abc" shows matches.
-                if (charSequence.length() > 2) {
+                if (query.length() > 2) {
                     for (int i = 0; i < sentenceList.size(); i++) {
-                        String contains = "";
+                        String text = "";
                         switch (status) {
                             case 1:
-                                contains = sentenceList.get(i).getPersian();
+                                text = sentenceList.get(i).getPersian();
                                 break;
                             case 2:
-                                contains = sentenceList.get(i).getArabic();
+                                text = sentenceList.get(i).getArabic();
                                 break;
                             case 3:
-                                contains = sentenceList.get(i).getIraq();
+                                text = sentenceList.get(i).getIraq();
                                 break;
                         }
 
 
                         // Case-sensitive substring match on the selected language's text.
-                        if (contains.contains(charSequence)) {
+                        if (text.contains(query)) {
                             filteredList.add(sentenceList.get(i));
                         }
                     }
@@ -180,13 +180,13 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
     }
 
     @Override
-    public void onClick(Sentence sentence, View index) {
+    public void onClick(Sentence sentence, View view) {
 
     }
 
     @Override
-    public void PlaySong_(int index, String literal) {
-        playVoice(literal);
+    public void PlaySong_(int position, String fileName) {
+        playVoice(fileName);
     }
 
     private void playVoice(String fileName) {
@@ -268,23 +268,23 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
      * Same filter as the text watcher, using the text already in the search field.
      */
     public void SearchMethods() {
-        String charSequence = SearchEditText.getText().toString();
+        String query = SearchEditText.getText().toString();
         List<Sentence> filteredList = new ArrayList<>();
-        if (charSequence.length() > 2) {
+        if (query.length() > 2) {
             for (int i = 0; i < sentenceList.size(); i++) {
-                String contains = "";
+                String text = "";
                 switch (status) {
                     case 1:
-                        contains = sentenceList.get(i).getPersian();
+                        text = sentenceList.get(i).getPersian();
                         break;
                     case 2:
-                        contains = sentenceList.get(i).getArabic();
+                        text = sentenceList.get(i).getArabic();
                         break;
                     case 3:
-                        contains = sentenceList.get(i).getIraq();
+                        text = sentenceList.get(i).getIraq();
                         break;
                 }
-                if (contains.contains(charSequence)) {
+                if (text.contains(query)) {
                     filteredList.add(sentenceList.get(i));
                 }
             }
@@ -331,7 +331,7 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
             try {
                 mediaPlayer.start();
                 startPlayProgressUpdater();
-            } catch (IllegalStateException pause) {
+            } catch (IllegalStateException e) {
                 mediaPlayer.pause();
             }
         } else {
