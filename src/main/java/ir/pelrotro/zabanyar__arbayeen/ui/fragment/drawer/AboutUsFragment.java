@@ -29,7 +29,7 @@ public class AboutUsFragment extends BaseFragment<DrawerPresenter, DrawerView> i
 
     @Override
     protected void injectPresenter() {
-        ((FragmentComponent) getComponent(FragmentComponent.class)).inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AddSentenceFragment extends BaseFragment<DrawerPresenter,DrawerView
 
     @Override
     protected void injectPresenter() {
-        ((FragmentComponent) getComponent(FragmentComponent.class)).inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DonationFragment extends BaseFragment<DonationPresenter, DonationVi
 
     @Override
     protected void injectPresenter() {
-        ((FragmentComponent) getComponent(FragmentComponent.class)).inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class HamkariFragment extends BaseFragment<DrawerPresenter, DrawerView> i
 
     @Override
     protected void injectPresenter() {
-        ((FragmentComponent) getComponent(FragmentComponent.class)).inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override

@@ -173,8 +173,7 @@ public class SearchAllcategoryFragment extends BaseFragment<SentencePresenter, S
         this.SentenceRecycleView.setNestedScrollingEnabled(false);
         mLayoutManager = new LinearLayoutManager(getContext());
         this.sentenceAdapter = new SentenceAdapter(this, this);
-        List<Sentence> temp = new ArrayList<>();
-        this.sentenceAdapter.setItems(temp);
+        this.sentenceAdapter.setItems(new ArrayList<>());
         this.SentenceRecycleView.setLayoutManager(mLayoutManager);
         this.SentenceRecycleView.setAdapter(sentenceAdapter);
     }

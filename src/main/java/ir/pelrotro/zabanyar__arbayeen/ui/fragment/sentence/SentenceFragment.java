@@ -89,8 +89,7 @@ public class SentenceFragment extends BaseFragment<SentencePresenter, SentenceVi
 
     @Override
     protected void injectPresenter() {
-        final FragmentComponent component = getComponent(FragmentComponent.class);
-        component.inject(this);
+        getComponent(FragmentComponent.class).inject(this);
     }
 
     @Override

@@ -56,10 +56,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     /**
      * Reads the whole stream in one call and closes it; returns null when reading fails.
      */
-    public String loadJSONFromAsset(InputStream json) {
-        String json_ = null;
+    public String loadJSONFromAsset(InputStream is) {
+        String json = null;
         try {
-            InputStream is = json;
             // Sizes the buffer from available(), which suits asset streams whose full length is
             // known, and does a single read.
             int size = is.available();
@@ -67,12 +66,12 @@ public class HomePresenter extends BasePresenter<HomeView> {
             is.read(buffer);
             is.close();
             // The bytes are decoded as UTF-8.
-            json_ = new String(buffer, "UTF-8");
+            json = new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;
         }
-        return json_;
+        return json;
 
     }
 
