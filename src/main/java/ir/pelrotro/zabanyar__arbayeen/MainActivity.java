@@ -46,6 +46,8 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 public class MainActivity extends AppCompatActivity {
 
     // subjects String codes
+    // The subject name constants double as category keys in the database queries and as toolbar
+    // titles, so changing their text changes which rows match.
     public static final String ARZ = "ارتباط الکترونی وتبدیل ارز";
     public static final String DARU = "پزشکی ودارویی";
     public static final String Adad = "اعداد";
@@ -74,10 +76,6 @@ public class MainActivity extends AppCompatActivity {
     String thisSub;
     // list of active category
     List<String> categorys;
-    /**
-     * The subject name constants double as category keys in the database queries and as toolbar
-     * titles, so changing their text changes which rows match.
-     */
     ExtraMthd extraMthd;
 
     @Override

@@ -207,7 +207,7 @@ public class SsubjectActivity extends AppCompatActivity {
     private void Help() {
         // The "SHOW" flag defaults to true, so the help shows on first launch. It is then stored
         // as false, so it appears once per install.
-        SharedPreferences shp = getSharedPreferences("SHHlp", 0);
+        SharedPreferences shp = getSharedPreferences("SHHlp", MODE_PRIVATE);
         boolean show = shp.getBoolean("SHOW", true);
         if (show) {
             // اجرای راهنما برای اولین بار
